@@ -25,7 +25,7 @@ public class ConnectionUtilTest {
         ConnectionUtil.setCloseServerData(buffer);
         assertTrue(ConnectionUtil.isClosedServer(buffer));
         ConnectionUtil.getNewBufferData(machine,buffer);
-        assertEquals(-1,machine.inputPort);
+        assertEquals(ConnectionUtil.CLOSED_SERVER,machine.inputPort);
         client.close();
         worker.getServSocket().close();
     }
