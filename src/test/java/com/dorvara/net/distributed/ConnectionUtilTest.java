@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class ConnectionUtilTest {
     @Test
-    public void jobs()throws Exception{
+    public void announceReportAndClose()throws Exception{
         DistributedServer worker=new DistributedServer(0,3);
         int port=worker.getServSocket().getInputPort();
         byte[]buffer=new byte[ConnectionUtil.BUFF_SIZE];
